@@ -1,0 +1,60 @@
+package app.gallery.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oOoo000o.o0Oo0o0o.o0o00o00.OO0_2;
+import oOoo000o.o0Oo0o0o.o0o00o00.o0o0OOo0_2;
+
+/**
+ * A named folder holding a mutable list of images, compared by name and list contents.
+ */
+public final class FolderEntity {
+    public final String name;
+
+    public final List<GalleryImage> images;
+
+    public FolderEntity(String name, List<GalleryImage> images) {
+        o0o0OOo0_2.oo0o00o(name, "name");
+        o0o0OOo0_2.oo0o00o(images, "images");
+        this.name = name;
+        this.images = images;
+    }
+
+    /**
+     * Bit 2 of i replaces images with a new empty ArrayList. The name is always kept.
+     */
+    public FolderEntity(String name, List images, int i, OO0_2 marker) {
+        this(name, (i & 2) != 0 ? new ArrayList() : images);
+    }
+
+    /**
+     * This adds to the list passed in, so an immutable list throws here. Adding also changes
+     * hashCode, so the entity must not be used as a hash key while it is being filled.
+     */
+    public final void addImage(GalleryImage currentSelectedImage) {
+        o0o0OOo0_2.oo0o00o(currentSelectedImage, "image");
+        images.add(currentSelectedImage);
+    }
+
+    public boolean equals(Object o) {
+        return (this != o) && ( (!(o instanceof FolderEntity)) || !o0o0OOo0_2.oo0oo0oo(name, (Object) ((FolderEntity) o).name) || !o0o0OOo0_2.oo0oo0oo(images, (Object) ((FolderEntity) o).images)) ? false : true;
+    }
+
+    public int hashCode() {
+        String name = this.name;
+        return ((((name != null) ? name.hashCode() : 0) * 31) + ((this.images != null) ? images.hashCode() : 0));
+    }
+
+    public String toString() {
+        return "FolderEntity(name=" + name + ", images=" + images + ")";
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final List<GalleryImage> getImages() {
+        return images;
+    }
+}
