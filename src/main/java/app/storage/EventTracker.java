@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.Context;
 
-import app.core.AppContextHolder;
+import com.base.lib.util.app.context.AppContextHolder;
 import app.stat.EventLogger;
 
 /**
@@ -21,7 +21,7 @@ public final class EventTracker {
      * activity context is kept alive.
      */
     private Context getContext() {
-        return AppContextHolder.Companion.getContext();
+        return AppContextHolder.INSTANCE.context();
     }
 
     public final void logTaskVideoadShow() {

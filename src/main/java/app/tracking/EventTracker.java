@@ -2,7 +2,7 @@ package app.tracking;
 
 import android.content.Context;
 
-import app.platform.base.core.common.context.AppContextProvider;
+import com.base.lib.util.app.context.AppContextHolder;
 import app.analytics.event.report.EventLogger;
 
 /**
@@ -19,7 +19,7 @@ public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
 
     private final Context getContext() {
-        return AppContextProvider.INSTANCE.getContext();
+        return AppContextHolder.INSTANCE.context();
     }
 
     /**

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoo000o.o0Oo0o0o.o0o00o00.OO0_2;
-import oOoo000o.o0Oo0o0o.o0o00o00.o0o0OOo0_2;
-import oOoo000o.oOo00oo0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import app.card.data.CardData;
 import app.card.render.CardRenderer;
 import app.gallery.databinding.ChangeBgGalleryRenderBannerBinding;
 
-import ooOoOOo.ooOo0o0o.oooO00oo.oooO00oo_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Renders a banner card by inflating its layout into the parent, placing the card's media view,
@@ -42,7 +42,7 @@ public final class BannerRenderer implements CardRenderer {
      * Bit 1 of i discards width and bit 2 discards height, so either one falls back to its default
      * size.
      */
-    public BannerRenderer(Integer width, Integer height, int i, OO0_2 marker) {
+    public BannerRenderer(Integer width, Integer height, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? null : width, (i & 2) != 0 ? null : height);
     }
 
@@ -50,9 +50,9 @@ public final class BannerRenderer implements CardRenderer {
     public View createView(Context context, ViewGroup viewGroup, CardData data) {
         final Integer w;
         Integer num;
-        o0o0OOo0_2.oo0o00o(context, "context");
-        o0o0OOo0_2.oo0o00o(viewGroup, "parent");
-        o0o0OOo0_2.oo0o00o(data, "data");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Passing true attaches the inflated layout to viewGroup here, so the returned root is
         // already a child of the parent.
         final ChangeBgGalleryRenderBannerBinding binding = ChangeBgGalleryRenderBannerBinding.inflate(LayoutInflater.from(context), viewGroup, true);
@@ -69,83 +69,83 @@ public final class BannerRenderer implements CardRenderer {
         // 0 pixels and does not fall back.
         frameLayout.addView(mediaView, new ViewGroup.LayoutParams(w, (num != null) ? num.intValue() : -2));
         AppCompatTextView title = binding.title;
-        o0o0OOo0_2.oo0O00o0(title, "title");
+        Intrinsics.checkNotNullExpressionValue(title, "title");
         title.setText(data.getTitle());
         AppCompatTextView desc = binding.desc;
-        o0o0OOo0_2.oo0O00o0(desc, "desc");
+        Intrinsics.checkNotNullExpressionValue(desc, "desc");
         desc.setText(data.getDescription());
         Bitmap bitmap = data.getLogo();
         // Drawing a recycled bitmap throws, so one is skipped. Without a usable bitmap the logo
         // keeps the visibility set by the layout.
         if (bitmap != null && !bitmap.isRecycled()) {
             AppCompatImageView logo = binding.logo;
-            o0o0OOo0_2.oo0O00o0(logo, "logo");
+            Intrinsics.checkNotNullExpressionValue(logo, "logo");
             logo.setVisibility(View.VISIBLE);
             binding.logo.setImageBitmap(bitmap);
         }
         // Clickable views are handed over at once if the parent is attached, otherwise on its first attach
-        if (oooO00oo_2.o0Ooooo0(viewGroup)) {
+        if (ViewCompat.isAttachedToWindow(viewGroup)) {
             // The list order is media, title, desc, logo, more. The logo is included even when it
             // stays hidden.
             List<View> views = new ArrayList();
             FrameLayout media2 = binding.media;
-            o0o0OOo0_2.oo0O00o0(media2, "media");
+            Intrinsics.checkNotNullExpressionValue(media2, "media");
             views.add(media2);
             AppCompatTextView title2 = binding.title;
-            o0o0OOo0_2.oo0O00o0(title2, "title");
+            Intrinsics.checkNotNullExpressionValue(title2, "title");
             views.add(title2);
             AppCompatTextView desc2 = binding.desc;
-            o0o0OOo0_2.oo0O00o0(desc2, "desc");
+            Intrinsics.checkNotNullExpressionValue(desc2, "desc");
             views.add(desc2);
             AppCompatImageView logo2 = binding.logo;
-            o0o0OOo0_2.oo0O00o0(logo2, "logo");
+            Intrinsics.checkNotNullExpressionValue(logo2, "logo");
             views.add(logo2);
             AppCompatTextView more = binding.more;
-            o0o0OOo0_2.oo0O00o0(more, "more");
+            Intrinsics.checkNotNullExpressionValue(more, "more");
             views.add(more);
-            oOoo000o.o0Oo0o0o.o0oOoOOo.o0o0OOo0_2 callback = data.getClickableViewsCallback();
+            kotlin.jvm.functions.Function1 callback = data.getClickableViewsCallback();
             if (callback != null) {
-                oOo00oo0_2 result = (oOo00oo0_2) callback.invoke(views);
+                Unit result = (Unit) callback.invoke(views);
             }
         } else {
             viewGroup.addOnAttachStateChangeListener((new View.OnAttachStateChangeListener() {
                 public void onViewAttachedToWindow(View view) {
-                    o0o0OOo0_2.OO0(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     // The listener is removed first so the callback fires only on the first
                     // attach, not on every later re-attach.
                     viewGroup.removeOnAttachStateChangeListener(this);
                     List<View> views = new ArrayList();
                     FrameLayout media = binding.media;
-                    o0o0OOo0_2.oo0O00o0(media, "media");
+                    Intrinsics.checkNotNullExpressionValue(media, "media");
                     views.add(media);
                     AppCompatTextView title = binding.title;
-                    o0o0OOo0_2.oo0O00o0(title, "title");
+                    Intrinsics.checkNotNullExpressionValue(title, "title");
                     views.add(title);
                     AppCompatTextView desc = binding.desc;
-                    o0o0OOo0_2.oo0O00o0(desc, "desc");
+                    Intrinsics.checkNotNullExpressionValue(desc, "desc");
                     views.add(desc);
                     AppCompatImageView logo = binding.logo;
-                    o0o0OOo0_2.oo0O00o0(logo, "logo");
+                    Intrinsics.checkNotNullExpressionValue(logo, "logo");
                     views.add(logo);
                     AppCompatTextView more = binding.more;
-                    o0o0OOo0_2.oo0O00o0(more, "more");
+                    Intrinsics.checkNotNullExpressionValue(more, "more");
                     views.add(more);
                     // The callback is read at attach time, so a callback set after createView
                     // returns is still used.
-                    oOoo000o.o0Oo0o0o.o0oOoOOo.o0o0OOo0_2 callback = data.getClickableViewsCallback();
+                    kotlin.jvm.functions.Function1 callback = data.getClickableViewsCallback();
                     if (callback != null) {
-                        oOo00oo0_2 result = (oOo00oo0_2) callback.invoke(views);
+                        Unit result = (Unit) callback.invoke(views);
                     }
                 }
 
                 public void onViewDetachedFromWindow(View view) {
-                    o0o0OOo0_2.OO0(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                 }
             }));
         }
-        o0o0OOo0_2.oo0O00o0(binding, "ChangeBgGalleryRenderBan…inding = it\n            }");
+        Intrinsics.checkNotNullExpressionValue(binding, "ChangeBgGalleryRenderBan…inding = it\n            }");
         View root = binding.getRoot();
-        o0o0OOo0_2.oo0O00o0(root, "ChangeBgGalleryRenderBan…      }\n            .root");
+        Intrinsics.checkNotNullExpressionValue(root, "ChangeBgGalleryRenderBan…      }\n            .root");
         return root;
     }
 }

@@ -3,8 +3,8 @@ package app.gallery.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoo000o.o0Oo0o0o.o0o00o00.OO0_2;
-import oOoo000o.o0Oo0o0o.o0o00o00.o0o0OOo0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named folder holding a mutable list of images, compared by name and list contents.
@@ -15,8 +15,8 @@ public final class FolderEntity {
     public final List<GalleryImage> images;
 
     public FolderEntity(String name, List<GalleryImage> images) {
-        o0o0OOo0_2.oo0o00o(name, "name");
-        o0o0OOo0_2.oo0o00o(images, "images");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(images, "images");
         this.name = name;
         this.images = images;
     }
@@ -24,7 +24,7 @@ public final class FolderEntity {
     /**
      * Bit 2 of i replaces images with a new empty ArrayList. The name is always kept.
      */
-    public FolderEntity(String name, List images, int i, OO0_2 marker) {
+    public FolderEntity(String name, List images, int i, DefaultConstructorMarker marker) {
         this(name, (i & 2) != 0 ? new ArrayList() : images);
     }
 
@@ -33,12 +33,12 @@ public final class FolderEntity {
      * hashCode, so the entity must not be used as a hash key while it is being filled.
      */
     public final void addImage(GalleryImage currentSelectedImage) {
-        o0o0OOo0_2.oo0o00o(currentSelectedImage, "image");
+        Intrinsics.checkNotNullParameter(currentSelectedImage, "image");
         images.add(currentSelectedImage);
     }
 
     public boolean equals(Object o) {
-        return (this != o) && ( (!(o instanceof FolderEntity)) || !o0o0OOo0_2.oo0oo0oo(name, (Object) ((FolderEntity) o).name) || !o0o0OOo0_2.oo0oo0oo(images, (Object) ((FolderEntity) o).images)) ? false : true;
+        return (this != o) && ( (!(o instanceof FolderEntity)) || !Intrinsics.areEqual(name, (Object) ((FolderEntity) o).name) || !Intrinsics.areEqual(images, (Object) ((FolderEntity) o).images)) ? false : true;
     }
 
     public int hashCode() {

@@ -1,15 +1,15 @@
 package app.gallery.model;
 
-import oOoo000o.o0Oo0o0o.o0o00o00.OO0_2;
-import oOoo000o.o0Oo0o0o.o0o00o00.o0o0OOo0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.card.model.CardItem;
+import app.card.data.CardData;
 import app.card.render.CardRenderer;
 import app.list.entity.MultiTypeItem;
 
 public final class GalleryImage implements MultiTypeItem {
     public CardRenderer owner;
-    public CardItem currentSelectedImage;
+    public CardData currentSelectedImage;
     public final int viewType;
     public String label;
 
@@ -24,14 +24,14 @@ public final class GalleryImage implements MultiTypeItem {
         this.label = "";
     }
 
-    public GalleryImage(int i, int mask, OO0_2 marker) {
+    public GalleryImage(int i, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 1 : i);
     }
 
     /**
      * This stays null until setMedia is called.
      */
-    public final CardItem getMedia() {
+    public final CardData getMedia() {
         return this.currentSelectedImage;
     }
 
@@ -48,12 +48,12 @@ public final class GalleryImage implements MultiTypeItem {
         return this.viewType;
     }
 
-    public final void setMedia(CardItem media) {
+    public final void setMedia(CardData media) {
         this.currentSelectedImage = media;
     }
 
     public final void setLabel(String str) {
-        o0o0OOo0_2.oo0o00o(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.label = str;
     }
 
