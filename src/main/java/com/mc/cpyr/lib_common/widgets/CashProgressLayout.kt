@@ -42,6 +42,7 @@ class CashProgressLayout @JvmOverloads constructor(
      */
     var mMax: Int = 100
         set(value) {
+            field = value
             val needMax = value - mMoney
             sMAX.set("还差${MoneyFormatter.getInstance().format(needMax)}元提现")
             // Progress up to 30 is drawn by the first bar, so the second bar gets the rest. For
@@ -104,9 +105,9 @@ class CashProgressLayout @JvmOverloads constructor(
     }
 
     private fun animateProgress(newProgress: Int) {
-        // Ending the running animation jumps it to its final value, so two animators never move
-        // the tip at once.
-        animator?.end()
+        // Cancelling the running animation stops it where it is, so two animators never move the
+        // tip at once and its last value never overwrites the progress just set.
+        animator?.cancel()
         // Zero or negative money is not animated; mProgress was already set by the caller.
         if (newProgress <= 0) return
         animator = ValueAnimator.ofInt( 0, newProgress ).apply {
@@ -128,8 +129,11 @@ class CashProgressLayout @JvmOverloads constructor(
     private fun updateTipPosition(progress: Int) {
         val loc = IntArray(2)
         mBinding.cashProgressPb1.getLocationInWindow(loc) // 获取相对窗口的坐标
+        // The tip's margin counts from the binding root, so the root's window x is taken off.
+        val rootLoc = IntArray(2)
+        mBinding.root.getLocationInWindow(rootLoc)
         val progressOffset = getProgressOffset(progress)
-        val startProgress = loc[0] + progressOffset
+        val startProgress = loc[0] - rootLoc[0] + progressOffset
         // 让提示文字的中心对准当前进度位置
 
         val marginStart = startProgress - (mBinding.cashProgressPopTv.width / 2)

@@ -37,6 +37,8 @@ class WidgetsTest {
         val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.mode, "2").build()
         val layout = CashProgressLayout(activity, attrs)
         assertEquals(2, layout.mMode.get())
+        // Padding keeps the bars away from the window's left edge; the tip's margin must not count it.
+        layout.setPadding(40, 0, 0, 0)
         activity.setContentView(layout)
 
         val progressSeen = mutableListOf<Int?>()
@@ -60,6 +62,12 @@ class WidgetsTest {
         assertTrue(pb1.width > 0)
         val tipCentre = pb1.width + (binding.cashProgressPb2.width / 70f * 40).toInt()
         assertEquals(tipCentre - tip.width / 2, (tip.layoutParams as ConstraintLayout.LayoutParams).marginStart)
+
+        // Zero money while a fill runs stays zero: the old animator's last value doesn't win.
+        layout.mMoney = 50f
+        layout.mMoney = 0f
+        idle(1500)
+        assertEquals(0, layout.mProgress.get())
 
         layout.mMoney = 50f
         layout.cancelAnimator()
