@@ -42,8 +42,8 @@ class TabFeedLoader(
     fun loadFeed(): Observable<Fragment> {
         val tabCfg = config
         if (tabCfg != null) {
-            // A tab config with a null or empty type fails here.
-            if (tabCfg.type.isNullOrEmpty() && tabCfg.type != "4") {
+            // A tab config with a type other than "4" fails here; a null or empty type goes on.
+            if (!tabCfg.type.isNullOrEmpty() && tabCfg.type != "4") {
                 Logger.log("tab type is not match for 4 [${tabCfg.type}]")
                 return Observable.error(IllegalStateException(StringConfig.load_failed_retry))
             }
@@ -108,7 +108,7 @@ class TabFeedLoader(
                 )
             }
         } catch (e: Exception) {
-            // ignore
+            Logger.log("create feed fragment failed: $e")
         }
 
         return if (fragment == null)

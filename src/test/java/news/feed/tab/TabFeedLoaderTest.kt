@@ -67,7 +67,7 @@ class TabFeedLoaderTest {
     fun otherSourceIsMarkedLegacyAndMadeByTheAppFactory() {
         handInFactory()
         val cfg = current("baidu")
-        assertSame(appFragment, load(insetCompat = true))
+        assertSame(appFragment, load(TabConfig(type = ""), insetCompat = true))
         assertSame(appFragment, load(singleCategory = false))
         assertTrue(cfg.legacy)
         assertEquals(listOf(0, 1), asked.map { it.first })
@@ -79,7 +79,7 @@ class TabFeedLoaderTest {
     @Test
     fun v3TabFallsBackToLocal360Config() {
         handInFactory()
-        assertSame(appFragment, load(TabConfig(type = "1", sdkKey = "key")))
+        assertSame(appFragment, load(TabConfig(sdkKey = "key")))
         assertSame(appFragment, load(TabConfig(type = "4")))
         assertEquals(listOf("360", "360"), asked.map { it.second.feedCfg.sdkType })
         assertFalse(asked[0].second.feedCfg.legacy)
@@ -87,14 +87,14 @@ class TabFeedLoaderTest {
 
     @Test
     fun failures() {
-        assertEquals(StringConfig.load_failed_retry, failure(TabConfig(type = "")))
+        assertEquals(StringConfig.load_failed_retry, failure(TabConfig(type = "1")))
         for (gate in listOf({ FeedSwitch.set(legacyBlocked = true) }, { FeedSwitch.set(pluginMissing = true) },
                 { FeedSwitch.set(feedDisabled = true) })) {
             gate()
             assertEquals(StringConfig.load_failed_retry, failure())
         }
         FeedSwitch.set()
-        assertEquals("feed source is confusion. [null]", failure(TabConfig(type = "1")))
+        assertEquals("feed source is confusion. [null]", failure(TabConfig(type = "")))
         current("baidu")
         assertEquals("normal feed, need self impl. sc: true", failure())
         FragmentFactory.set { _, _ -> throw IllegalStateException("broken") }
