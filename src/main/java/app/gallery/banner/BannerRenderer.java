@@ -15,7 +15,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 import app.card.data.CardData;
 import app.card.render.CardRenderer;
@@ -39,35 +38,31 @@ public final class BannerRenderer implements CardRenderer {
     }
 
     /**
-     * Bit 1 of i discards width and bit 2 discards height, so either one falls back to its default
-     * size.
+     * Bit 1 of mask discards width and bit 2 discards height, so either one falls back to its
+     * default size.
      */
-    public BannerRenderer(Integer width, Integer height, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : width, (i & 2) != 0 ? null : height);
+    public BannerRenderer(Integer width, Integer height, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : width, (mask & 2) != 0 ? null : height);
     }
 
     @Override
     public View createView(Context context, ViewGroup viewGroup, CardData data) {
-        final Integer w;
-        Integer num;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Intrinsics.checkNotNullParameter(data, "data");
         // Passing true attaches the inflated layout to viewGroup here, so the returned root is
         // already a child of the parent.
         final ChangeBgGalleryRenderBannerBinding binding = ChangeBgGalleryRenderBannerBinding.inflate(LayoutInflater.from(context), viewGroup, true);
-        FrameLayout media = binding.media;
-        media.removeAllViews();
-        FrameLayout frameLayout = binding.media;
+        binding.media.removeAllViews();
         // Android's addView throws if this view already has a parent, so a media view can be shown
         // by only one banner at a time.
         View mediaView = data.getMediaView();
         // Missing sizes fall back to MATCH_PARENT width and WRAP_CONTENT height
-        w = Integer.valueOf(((this.width != null) ? this.width.intValue() : -1));
-        num = this.height;
         // A width of null and a height of 200 give (MATCH_PARENT, 200 px). A size of 0 is used as
         // 0 pixels and does not fall back.
-        frameLayout.addView(mediaView, new ViewGroup.LayoutParams(w, (num != null) ? num.intValue() : -2));
+        binding.media.addView(mediaView, new ViewGroup.LayoutParams(
+                width != null ? width : ViewGroup.LayoutParams.MATCH_PARENT,
+                height != null ? height : ViewGroup.LayoutParams.WRAP_CONTENT));
         AppCompatTextView title = binding.title;
         Intrinsics.checkNotNullExpressionValue(title, "title");
         title.setText(data.getTitle());
@@ -88,9 +83,9 @@ public final class BannerRenderer implements CardRenderer {
             // The list order is media, title, desc, logo, more. The logo is included even when it
             // stays hidden.
             List<View> views = new ArrayList();
-            FrameLayout media2 = binding.media;
-            Intrinsics.checkNotNullExpressionValue(media2, "media");
-            views.add(media2);
+            FrameLayout media = binding.media;
+            Intrinsics.checkNotNullExpressionValue(media, "media");
+            views.add(media);
             AppCompatTextView title2 = binding.title;
             Intrinsics.checkNotNullExpressionValue(title2, "title");
             views.add(title2);
@@ -105,7 +100,7 @@ public final class BannerRenderer implements CardRenderer {
             views.add(more);
             kotlin.jvm.functions.Function1 callback = data.getClickableViewsCallback();
             if (callback != null) {
-                Unit result = (Unit) callback.invoke(views);
+                callback.invoke(views);
             }
         } else {
             viewGroup.addOnAttachStateChangeListener((new View.OnAttachStateChangeListener() {
@@ -134,7 +129,7 @@ public final class BannerRenderer implements CardRenderer {
                     // returns is still used.
                     kotlin.jvm.functions.Function1 callback = data.getClickableViewsCallback();
                     if (callback != null) {
-                        Unit result = (Unit) callback.invoke(views);
+                        callback.invoke(views);
                     }
                 }
 
@@ -143,9 +138,6 @@ public final class BannerRenderer implements CardRenderer {
                 }
             }));
         }
-        Intrinsics.checkNotNullExpressionValue(binding, "ChangeBgGalleryRenderBan…inding = it\n            }");
-        View root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "ChangeBgGalleryRenderBan…      }\n            .root");
-        return root;
+        return binding.getRoot();
     }
 }
