@@ -22,27 +22,26 @@ public final class FolderEntity {
     }
 
     /**
-     * Bit 2 of i replaces images with a new empty ArrayList. The name is always kept.
+     * Bit 2 of mask replaces images with a new empty ArrayList. The name is always kept.
      */
-    public FolderEntity(String name, List images, int i, DefaultConstructorMarker marker) {
-        this(name, (i & 2) != 0 ? new ArrayList() : images);
+    public FolderEntity(String name, List images, int mask, DefaultConstructorMarker marker) {
+        this(name, (mask & 2) != 0 ? new ArrayList() : images);
     }
 
     /**
      * This adds to the list passed in, so an immutable list throws here. Adding also changes
      * hashCode, so the entity must not be used as a hash key while it is being filled.
      */
-    public final void addImage(GalleryImage currentSelectedImage) {
-        Intrinsics.checkNotNullParameter(currentSelectedImage, "image");
-        images.add(currentSelectedImage);
+    public final void addImage(GalleryImage image) {
+        Intrinsics.checkNotNullParameter(image, "image");
+        images.add(image);
     }
 
     public boolean equals(Object o) {
-        return (this != o) && ( (!(o instanceof FolderEntity)) || !Intrinsics.areEqual(name, (Object) ((FolderEntity) o).name) || !Intrinsics.areEqual(images, (Object) ((FolderEntity) o).images)) ? false : true;
+        return (this != o) && ( (!(o instanceof FolderEntity)) || !Intrinsics.areEqual(name, ((FolderEntity) o).name) || !Intrinsics.areEqual(images, ((FolderEntity) o).images)) ? false : true;
     }
 
     public int hashCode() {
-        String name = this.name;
         return ((((name != null) ? name.hashCode() : 0) * 31) + ((this.images != null) ? images.hashCode() : 0));
     }
 

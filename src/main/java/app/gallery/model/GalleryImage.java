@@ -9,7 +9,7 @@ import app.list.entity.MultiTypeItem;
 
 public final class GalleryImage implements MultiTypeItem {
     public CardRenderer owner;
-    public CardData currentSelectedImage;
+    public CardData media;
     public final int viewType;
     public String label;
 
@@ -24,15 +24,15 @@ public final class GalleryImage implements MultiTypeItem {
         this.label = "";
     }
 
-    public GalleryImage(int i, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? 1 : i);
+    public GalleryImage(int viewType, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 1 : viewType);
     }
 
     /**
      * This stays null until setMedia is called.
      */
     public final CardData getMedia() {
-        return this.currentSelectedImage;
+        return this.media;
     }
 
     public final void setOwner(CardRenderer owner) {
@@ -49,12 +49,12 @@ public final class GalleryImage implements MultiTypeItem {
     }
 
     public final void setMedia(CardData media) {
-        this.currentSelectedImage = media;
+        this.media = media;
     }
 
-    public final void setLabel(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.label = str;
+    public final void setLabel(String label) {
+        Intrinsics.checkNotNullParameter(label, "<set-?>");
+        this.label = label;
     }
 
     public final String getLabel() {
