@@ -41,8 +41,8 @@ public final class PhraseStore {
         this();
     }
 
-    public final void setDayPhrase(String str) {
-        kv.encode("phrase.day.config", str);
+    public final void setDayPhrase(String dayPhrase) {
+        kv.encode("phrase.day.config", dayPhrase);
     }
 
     /**
@@ -52,24 +52,24 @@ public final class PhraseStore {
         return kv.decodeString("phrase.day.config", "");
     }
 
-    public final void setHasAccount(boolean z) {
-        kv.encode("app:has:account", z);
+    public final void setHasAccount(boolean hasAccount) {
+        kv.encode("app:has:account", hasAccount);
     }
 
-    public final void setTotalPhrase(String str) {
-        kv.encode("phrase.total.config", str);
+    public final void setTotalPhrase(String totalPhrase) {
+        kv.encode("phrase.total.config", totalPhrase);
     }
 
     public final String getTotalPhrase() {
         return kv.decodeString("phrase.total.config", "");
     }
 
-    public final void setLotteryNum(int i) {
-        kv.encode("app:step:lottery:num", i);
+    public final void setLotteryNum(int lotteryNum) {
+        kv.encode("app:step:lottery:num", lotteryNum);
     }
 
-    public final void setPhraseNum(int i) {
-        kv.encode("app:step:phrase:num", i);
+    public final void setPhraseNum(int phraseNum) {
+        kv.encode("app:step:phrase:num", phraseNum);
     }
 
     /**
