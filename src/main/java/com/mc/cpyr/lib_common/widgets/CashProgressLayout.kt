@@ -116,7 +116,7 @@ class CashProgressLayout @JvmOverloads constructor(
             repeatCount = 0
             addUpdateListener { animation ->
                 val progress = animation.animatedValue as Int
-                this@CashProgressLayout.mProgress.set(progress)
+                mProgress.set(progress)
                 updateTipPosition(progress)
             }
             start()
@@ -140,7 +140,7 @@ class CashProgressLayout @JvmOverloads constructor(
         val layoutParams = mBinding.cashProgressPopTv.layoutParams
         // The tip moves only inside a ConstraintLayout. Before layout, all widths are zero, so the
         // offset is zero.
-        if (layoutParams != null && layoutParams is ConstraintLayout.LayoutParams) {
+        if (layoutParams is ConstraintLayout.LayoutParams) {
             layoutParams.marginStart = marginStart
             mBinding.cashProgressPopTv.layoutParams = layoutParams
         }

@@ -1,6 +1,7 @@
 package com.mc.cpyr.lib_common.widgets.marqueeview
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -25,7 +26,7 @@ class MarqueeView<T> @JvmOverloads constructor(
     var interval = 3000
     var animDuration = 1000
     var textSize = 14
-    var textColor = -0x1000000
+    var textColor = Color.BLACK
     var gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
     var direction = 0
     /**
