@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 /**
- * The example: goes through each job once, as an app would, behind the Application start, and
+ * The example: goes through each part once, as an app would, behind the Application start, and
  * prints what came back. Run it with mvn -q test -Dtest=Example.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,40 +45,40 @@ class Example {
         val parent = FrameLayout(activity)
         activity.setContentView(parent)
         val card = CardData(View(activity), "Autumn", "Leaves in the park", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-        card.clickableViewsCallback = { views -> println("J1 banner: ${views.size} clickable views, title \"${(views[1] as TextView).text}\"") }
+        card.clickableViewsCallback = { views -> println("banner: ${views.size} clickable views, title \"${(views[1] as TextView).text}\"") }
         BannerRenderer(320, 180).createView(activity, parent, card)
 
         val folder = FolderEntity("Camera", null, 2, null)
         folder.addImage(GalleryImage())
-        println("J2 gallery: $folder, view type ${folder.images[0].viewType}")
+        println("gallery: $folder, view type ${folder.images[0].viewType}")
 
         EventTracker.instance.logLotteryDraw()
         app.tracking.EventTracker.INSTANCE.trackCameraPageShow()
-        println("J3, J4 events: ${ShadowLog.getLogsForTag("EventLogger").map { it.msg }}")
+        println("events: ${ShadowLog.getLogsForTag("EventLogger").map { it.msg }}")
 
         PhraseStore.companion.getInstance().setDayPhrase("一鸣惊人")
-        println("J5 day phrase: ${PhraseStore(null).dayPhrase}")
+        println("day phrase: ${PhraseStore(null).dayPhrase}")
         UserStore.companion.getInstance().setNewUserTime(1_765_800_000_000L)
-        println("J6 new-user time: ${UserStore(null).newUserTime}")
-        println("J7 RED_PACKET case: ${TaskSwitchMaps.`$SwitchMap$app$model$EntryType`[EntryType.RED_PACKET.ordinal]}")
+        println("new-user time: ${UserStore(null).newUserTime}")
+        println("RED_PACKET case: ${TaskSwitchMaps.`$SwitchMap$app$model$EntryType`[EntryType.RED_PACKET.ordinal]}")
 
         val cash = CashProgressLayout(activity)
         activity.setContentView(cash)
         cash.mMoney = 70.5f
         cash.mMax = 100
         idle(1500)
-        println("J8 cash progress: ${cash.mBinding.cashProgressPopTv.text}, bars ${cash.mBinding.cashProgressPb1.progress} + ${cash.mBinding.cashProgressPb2.progress}")
+        println("cash progress: ${cash.mBinding.cashProgressPopTv.text}, bars ${cash.mBinding.cashProgressPb1.progress} + ${cash.mBinding.cashProgressPb2.progress}")
 
         val marquee = MarqueeView<String>(activity)
         activity.setContentView(marquee)
         marquee.startWithMessages(listOf("张三提现 30 元", "李四提现 50 元"))
         idle(3500)
-        println("J9 marquee now shows: ${(marquee.currentView as TextView).text}")
+        println("marquee now shows: ${(marquee.currentView as TextView).text}")
 
-        FragmentFactory.set { mode, args -> androidx.fragment.app.Fragment().also { println("J10 app factory asked: mode $mode, sdk ${args.feedCfg.sdkType}") } }
+        FragmentFactory.set { mode, args -> androidx.fragment.app.Fragment().also { println("app factory asked: mode $mode, sdk ${args.feedCfg.sdkType}") } }
         FeedSource.instance.set { NewsFeedCfg().apply { sdkType = NewsFeedCfg.TOUTIAO; channelId = "news_hot" } }
         val toutiao = TabFeedLoader(null, activity, insetCompat = false, singleCategory = true).loadFeed().blockingSingle()
-        println("J10 toutiao fragment: ${toutiao.requireArguments().getString("channelId")}")
+        println("toutiao fragment: ${toutiao.requireArguments().getString("channelId")}")
         FeedSource.instance.set(null)
         TabFeedLoader(NewsConfig.TabConfig(type = "4"), activity, insetCompat = false, singleCategory = false).loadFeed().blockingSingle()
     }
